@@ -1,0 +1,11 @@
+/*
+ * An install step's failure, with a message saying what went wrong.
+ */
+package com.borland.install;
+
+public class JBInstallException extends Exception {
+
+    public JBInstallException(String message) {
+        super(message);
+    }
+}
