@@ -5,7 +5,7 @@
  * batch, script and ini files. The constructor fills osName, osType and userName from system
  * properties. setVersion, usually reached through checkVersionNumber, picks jbUserHome, which the
  * per-user path helpers read, so version detection should run before them. The ip field is stored
- * by DOS2Unix, Unix2DOS and copyFiles and later read by textFileConvert and removeSunWTKMod.
+ * by DOS2Unix, Unix2DOS and copyFiles and later read by textFileConvert.
  * copyFiles records each target path in the install log, and removeFiles reads those paths back to
  * delete them.
  */
@@ -606,8 +606,8 @@ public class Util {
      * Returns the install location from the first source that gives one: the JBUILDER_HOME
      * installer variable, then the install.properties written by saveJBuilderInstallInfo (the /etc
      * file for root, the jbUserHome file otherwise). For root only, it then tries the first entry
-     * under /opt whose name starts with "jbuilder", returned as the bare entry name, not a full
-     * path. It returns null when nothing is found.
+     * under /opt whose name starts with "jbuilder", returned as its full path, such as
+     * /opt/jbuilder6. It returns null when nothing is found.
      */
     public String findJBuilder(InstallerProxy ip) {
 	// See if JBUILDER_HOME has already been set.
@@ -636,7 +636,7 @@ public class Util {
 		String[] fileList = userLocal.list();
 		for(int i = 0; i < fileList.length; i++) {
 		    if (fileList[i].startsWith("jbuilder")) {
-			return fileList[i];
+			return userLocal + File.separator + fileList[i];
 		    }
 		}
 	    }
@@ -1036,18 +1036,22 @@ public class Util {
 	}
     }
 
+    // Deletes the seven /usr/local/bin wrappers that makeMacULB writes.
     public void removeMacULB(UninstallerProxy up) {
+	String[] entries = { "jbuilder", "bcj", "bmj", "dbpilot", "jdsexplorer", "jdsserver", "jsql" };
+	for (int i = 0; i < entries.length; i++) {
+	    new File("/usr/local/bin/" + entries[i]).delete();
+	}
     }
 
     /**
      * Deletes the four batch files that makeSunWTKMod appended to, removing the whole files. Its
-     * paths come from the ip field, not from up, so a proxy must already have been stored on this
-     * instance by DOS2Unix, Unix2DOS or copyFiles.
+     * paths come from $JBUILDER_HOME$ and $JAVA_HOME$ through up.
      */
     public void removeSunWTKMod(UninstallerProxy up) {
 	String    sep          = File.separator;
-	String    jbuilderHome = ip.substitute("$JBUILDER_HOME$");
-	String javaHome = ip.substitute("$JAVA_HOME$");
+	String    jbuilderHome = up.substitute("$JBUILDER_HOME$");
+	String javaHome = up.substitute("$JAVA_HOME$");
 
 	if (jbuilderHome == null) {
 	    System.err.println(Res.getString(32));
