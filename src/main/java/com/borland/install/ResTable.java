@@ -40,7 +40,7 @@ public class ResTable extends StringArrayResourceBundle {
     "Error copying files: ",
     "Error: file {0} does not exist!",
     "Destination file \"{0}\" already exists",
-    "Source file \"{0}\" doesn't exist. Rename aborted",
+    "Source file \"{0}\" doesn''t exist. Rename aborted",
     "Error: directory {0} does not exist. Copy of {1} aborted !",
     "Configuration error",
     "findJVM: testing evironment",
