@@ -192,6 +192,12 @@ public class ActionsTest extends InstallerFixture {
         assertTrue(added.endsWith("\n\n[Palette_MIDP2]\nlibrary,javax.microedition.lcdui.Alert=*\n"
             + "library,javax.microedition.lcdui.Form=*\nlibrary,javax.microedition.lcdui.List=*\n"
             + "library,javax.microedition.lcdui.TextBox=*\n"));
+        // a later version replaces the entries, with no duplicates
+        install(new MakeWirelessPackMod(), "JBUILDER_HOME=" + tmp.getRoot(), "MS_VERSION=2.0");
+        added = read(user);
+        assertEquals(1, added.split("MIDP=MIDP\n").length - 1);
+        assertEquals(1, added.split("\\[Palette_MIDP\\]").length - 1);
+        assertTrue(added.contains("\nlibrary,javax.microedition.lcdui.Ticker=*;new Ticker(\"\")\n"));
 
         uninstall(new MakeWirelessPackMod());
         assertEquals(palette, read(user));
