@@ -38,36 +38,49 @@ public class InstallerHost {
             System.out.println("       InstallerHost panel <panel class> [NAME=value ...]");
             System.exit(2);
         }
-        Map variables = new TreeMap();
-        for (int i = panel ? 2 : 3; i < args.length; i++) {
-            int equal = args[i].indexOf('=');
-            variables.put(args[i].substring(0, equal), args[i].substring(equal + 1));
-        }
+        Map variables = variables(args, panel ? 2 : 3);
         Object step = Class.forName(args[1]).getDeclaredConstructor().newInstance();
         if (panel) {
             showPanel((CustomCodePanel) step);
             return;
         }
         CustomCodeAction action = (CustomCodeAction) step;
-        int code = 0;
-        if (args[0].equals("install")) {
-            System.out.println(action.getInstallStatusMessage());
-            DataOutputStream log = new DataOutputStream(new FileOutputStream(args[2]));
-            InstallerProxy ip = new InstallerProxy(variables, log);
-            action.install(ip);
-            log.close();
-            code = ip.getAbortCode();
-        } else {
-            System.out.println(action.getUninstallStatusMessage());
-            DataInputStream log = new DataInputStream(new FileInputStream(args[2]));
-            action.uninstall(new UninstallerProxy(variables, log));
-            log.close();
-        }
+        boolean install = args[0].equals("install");
+        System.out.println(install ? action.getInstallStatusMessage() : action.getUninstallStatusMessage());
+        int code = run(action, install, args[2], variables);
         for (Iterator i = variables.entrySet().iterator(); i.hasNext();) {
             Map.Entry variable = (Map.Entry) i.next();
             System.out.println(variable.getKey() + "=" + variable.getValue());
         }
         System.exit(code);
+    }
+
+    /** The installer variables from the NAME=value arguments, from index first on. */
+    public static Map variables(String[] args, int first) {
+        Map variables = new TreeMap();
+        for (int i = first; i < args.length; i++) {
+            int equal = args[i].indexOf('=');
+            variables.put(args[i].substring(0, equal), args[i].substring(equal + 1));
+        }
+        return variables;
+    }
+
+    /**
+     * Runs the action's install, writing the log file, or its uninstall, reading it; gives the
+     * code that the action passed to abortInstallation.
+     */
+    public static int run(CustomCodeAction action, boolean install, String logName, Map variables) throws Exception {
+        if (install) {
+            DataOutputStream log = new DataOutputStream(new FileOutputStream(logName));
+            InstallerProxy ip = new InstallerProxy(variables, log);
+            action.install(ip);
+            log.close();
+            return ip.getAbortCode();
+        }
+        DataInputStream log = new DataInputStream(new FileInputStream(logName));
+        action.uninstall(new UninstallerProxy(variables, log));
+        log.close();
+        return 0;
     }
 
     static void showPanel(final CustomCodePanel panel) {

@@ -1,23 +1,19 @@
 /*
- * Runs steps the way the installer host does, with proxies over installer variables and a log
+ * Runs steps through the installer host's stand-in, with proxies over installer variables and a log
  * file, in a temporary folder that is also user.home; keeps what the steps print.
  */
 package com.borland.install;
 
 import com.zerog.ia.api.pub.CustomCodeAction;
 import com.zerog.ia.api.pub.InstallerProxy;
-import com.zerog.ia.api.pub.UninstallerProxy;
+import host.InstallerHost;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -52,32 +48,19 @@ public abstract class InstallerFixture {
         System.setProperty("user.name", userName);
     }
 
-    protected static Map variables(String[] nameValues) {
-        Map variables = new HashMap();
-        for (int i = 0; i < nameValues.length; i++) {
-            int equal = nameValues[i].indexOf('=');
-            variables.put(nameValues[i].substring(0, equal), nameValues[i].substring(equal + 1));
-        }
-        return variables;
-    }
-
-    /** Runs install as the host does and gives the variables afterwards. */
+    /** Runs install through the host and gives the variables afterwards. */
     protected Map install(CustomCodeAction action, String... nameValues) throws Exception {
-        Map variables = variables(nameValues);
-        DataOutputStream logOut = new DataOutputStream(new FileOutputStream(log));
-        action.install(new InstallerProxy(variables, logOut));
-        logOut.close();
+        Map variables = InstallerHost.variables(nameValues, 0);
+        InstallerHost.run(action, true, log.getPath(), variables);
         return variables;
     }
 
     protected void uninstall(CustomCodeAction action, String... nameValues) throws Exception {
-        DataInputStream logIn = new DataInputStream(new FileInputStream(log));
-        action.uninstall(new UninstallerProxy(variables(nameValues), logIn));
-        logIn.close();
+        InstallerHost.run(action, false, log.getPath(), InstallerHost.variables(nameValues, 0));
     }
 
     protected static InstallerProxy proxy(String... nameValues) {
-        return new InstallerProxy(variables(nameValues), new DataOutputStream(new ByteArrayOutputStream()));
+        return new InstallerProxy(InstallerHost.variables(nameValues, 0), new DataOutputStream(new ByteArrayOutputStream()));
     }
 
     protected static String read(File file) throws IOException {
