@@ -2,9 +2,9 @@
  * Loads an INI-style text file into memory, keeping its comments, blank lines and section order,
  * and writes it back out. The object is itself the top-level section. Its list holds lines that
  * come before the first header, blank separator lines, and one IniFileSection per header, in file
- * order. fileSections indexes the sections read so they can be looked up by name. read fills both
- * lists, the getters and removeSection query or edit them, and write walks the top-level list to
- * reproduce the file.
+ * order. fileSections indexes the sections read or added so they can be looked up by name. read
+ * fills both lists, the getters and removeSection query or edit them, and write walks the
+ * top-level list to reproduce the file.
  */
 package com.borland.install;
 
@@ -133,6 +133,7 @@ public class IniFile extends IniFileSection {
       // read leaves before each later section.
       this.add("");
       this.add( section );
+      fileSections.add( section );
     }
     return section;
   }

@@ -46,7 +46,9 @@ public class IniFileTest {
         one.set(0, "first", "0");
         ini.removeSection("two");
         ini.getSection("four").set("d", "4");
-        assertEquals("; top comment\n[one]\nfirst=0\n# note\na=10\nmsg=x\\ny \\u0041\nz=26\n\n\n[three]\nc=3\n\n[four]\nd=4\n",
+        // a section added here is found again, not added twice
+        ini.getSection("four").set("e", "5");
+        assertEquals("; top comment\n[one]\nfirst=0\n# note\na=10\nmsg=x\\ny \\u0041\nz=26\n\n\n[three]\nc=3\n\n[four]\nd=4\ne=5\n",
                      written(ini));
     }
 }
