@@ -1,8 +1,7 @@
 /*
  * Rewrites a text file in place with every carriage-return character removed. It copies the file
- * character by character into a temporary file in the same directory, then deletes the original
- * and renames the copy into its place. It also supplies a list file name and a small modal message
- * dialog.
+ * character by character into a temporary file in the same directory, then moves the copy over
+ * the original. It also supplies a list file name and a small modal message dialog.
  */
 package com.borland.install;
 
@@ -18,6 +17,8 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /*
  * Converts DOS line breaks to Unix line breaks.
@@ -33,9 +34,9 @@ class DOS2UnixConverter implements OSTextConverter {
   public void convert(File textFile) {
     String parentDir =  textFile.getParent();
     File tmpFile = new File( (parentDir != null ? parentDir : ".") + File.separator + tmpFileName);
-    try {
-      BufferedReader inFile = new BufferedReader(new FileReader(textFile));
-      BufferedWriter outFile = new BufferedWriter(new FileWriter(tmpFile));
+    // The streams close on every path, the copy's before the catch removes it.
+    try (BufferedReader inFile = new BufferedReader(new FileReader(textFile));
+         BufferedWriter outFile = new BufferedWriter(new FileWriter(tmpFile))) {
 
       while( inFile.ready() ) {
         int ch = inFile.read();
@@ -50,13 +51,12 @@ class DOS2UnixConverter implements OSTextConverter {
       inFile.close();
       outFile.close();
 
-      // Both streams are closed before the swap. If the original cannot be deleted, it is left as
-      // it was and the temporary copy is removed.
-      if(textFile.delete())
-        tmpFile.renameTo( textFile );
-      else tmpFile.delete();
+      // Both streams are closed before the swap. The copy replaces the original in one move, so a
+      // failed move leaves the original as it was; on any failure the temporary copy is removed.
+      Files.move(tmpFile.toPath(), textFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
     } catch (Exception ex0) {
         System.out.println("DOS2UnixConverter:"+ex0);
+        tmpFile.delete();
     }
   }
 

@@ -9,6 +9,8 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 class Unix2DOSConverter implements OSTextConverter {
 
@@ -17,9 +19,9 @@ class Unix2DOSConverter implements OSTextConverter {
     public void convert(File textFile) {
         File tmpFile;
         tmpFile = new File(textFile.getParent() + File.separator + tmpFileName);
-        try {
-            BufferedReader inFile = new BufferedReader(new FileReader(textFile));
-            BufferedWriter outFile = new BufferedWriter(new FileWriter(tmpFile));
+        // The streams close on every path, the temporary file's before the catch removes it.
+        try (BufferedReader inFile = new BufferedReader(new FileReader(textFile));
+             BufferedWriter outFile = new BufferedWriter(new FileWriter(tmpFile))) {
             int ch;
             while (inFile.ready()) {
                 ch = inFile.read();
@@ -34,17 +36,13 @@ class Unix2DOSConverter implements OSTextConverter {
             }
             inFile.close();
             outFile.close();
-            // The temporary file replaces the original only after deletion succeeds; otherwise the
-            // temporary file is discarded and the original stays unchanged.
-            if (textFile.delete()) {
-                tmpFile.renameTo(textFile);
-            }
-            else {
-                tmpFile.delete();
-            }
+            // The temporary file replaces the original in one move, so a failed move leaves the
+            // original unchanged; on any failure the temporary file is discarded.
+            Files.move(tmpFile.toPath(), textFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         catch (Exception e) {
             System.out.println("Unix2DOSConverter:" + e);
+            tmpFile.delete();
             return;
         }
     }
