@@ -38,7 +38,7 @@ public class ResTable extends StringArrayResourceBundle {
         "Error: got a null UnixDesktopMenu (KDEJDatastoreIcons)",   // 10
         "Copying textfiles",                                        // 11
         "Removing textfiles",                                       // 12
-        "Stating renaming action",                                  // 13
+        "Renaming files",                                           // 13
         "JBuilder",                                                 // 14
         "Licensing Information",                                    // 15
         "JBUILDER_HOME set to: ",                                   // 16
@@ -61,7 +61,7 @@ public class ResTable extends StringArrayResourceBundle {
         "Removing Mac OSX /usr/local/bin entries",                       // 33
         "Setting the product version number for install...",             // 34
         "Setting the product version number for uninstall...",           // 35
-        "Renaming files",                                                // 36
+        "Stating renaming action",                                       // 36
         "Undoing renaming files"                                         // 37
     };
 

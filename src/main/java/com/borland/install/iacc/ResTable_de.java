@@ -36,7 +36,7 @@ public class ResTable_de extends StringArrayResourceBundle {
         "Fehler: null UnixDesktopMenu (KDEJDatastoreIcons) erhalten", // 10
         "Kopieren der Textdateien", // 11
         "Textdateien werden entfernt.", // 12
-        "Umbenennung wird gestartet", // 13
+        "Dateien werden umbenannt", // 13
         "JBuilder", // 14
         "Lizenzinformation", // 15
         "JBUILDER_HOME ist gesetzt auf: ", // 16
@@ -59,7 +59,7 @@ public class ResTable_de extends StringArrayResourceBundle {
         "Einträge für Mac OSX /usr/local/bin werden entfernt",                       // 33
         "Es wird die Produktversionsnummer für die Installation eingerichtet...",             // 34
         "Es wird die Produktversionsnummer für die Deinstallation eingerichtet...",           // 35
-        "Dateien werden umbenannt",                                                // 36
+        "Umbenennung wird gestartet",                                              // 36
         "Umbenennen der Dateien wird rückgängig gemacht"                                         // 37
     };
 

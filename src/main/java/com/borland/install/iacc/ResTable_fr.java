@@ -35,7 +35,7 @@ public class ResTable_fr extends StringArrayResourceBundle {
         "Erreur : reçu un UnixDesktopMenu (KDEJDatastoreIcons) nul", // 10
         "Copie des fichiers texte", // 11
         "Suppression des fichiers texte", // 12
-        "En cours de renommage d'action", // 13
+        "Renommer les fichiers", // 13
         "JBuilder", // 14
         "Information de licence", // 15
         "JBUILDER_HOME défini à : ", // 16
@@ -58,7 +58,7 @@ public class ResTable_fr extends StringArrayResourceBundle {
         "Retrait des entrées Mac OSX /usr/local/bin",                       // 33
         "Définition du numéro de version du produit pour l'installation...",             // 34
         "Définition du numéro de version du produit pour la désinstallation...",           // 35
-        "Renommer les fichiers",                                                // 36
+        "En cours de renommage d'action",                                       // 36
         "Annulation du renommage de fichiers"                                         // 37
    };
 
