@@ -109,6 +109,7 @@ public class IniFile extends IniFileSection {
       PrintWriter prnt = new PrintWriter(new FileOutputStream(filename));
       write( prnt );
     } catch (IOException e) {
+      System.out.println("write: " + e);
     }
   }
 
