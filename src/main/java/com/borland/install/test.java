@@ -32,18 +32,14 @@ public class test {
             thisOS=thisOS.substring(0,blankPos);
 		}
 
-		try {
+		// The relative path resolves against Util's package, so the list must be at
+		// com/borland/install/resources/copy.list on the class path. It closes on every path.
+		try (BufferedReader listFile = new BufferedReader(new InputStreamReader(Util.class.getResourceAsStream(COPY_FILE_LIST)))) {
 
-
-			// The relative path resolves against Util's package, so the list must be at
-			// com/borland/install/resources/copy.list on the class path.
-			BufferedReader listFile = new BufferedReader(new InputStreamReader(Util.class.getResourceAsStream(COPY_FILE_LIST)));
-
-			while(listFile.ready()) {
+			while((aLine=listFile.readLine()) != null) {
 				fileName="";
 				dirName="";
                 osName="";
-				aLine=listFile.readLine();
                 // <sourcefilename> <targetdir> <platform>
 				if ( (blankPos=aLine.indexOf(' ')) != -1) {
 					fileName=aLine.substring(0,blankPos);
