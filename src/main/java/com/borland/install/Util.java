@@ -182,6 +182,7 @@ public class Util {
 	    Manifest jbManifest = jbJarFile.getManifest();
 	    Attributes attrs = jbManifest.getMainAttributes();
 	    String implVersionStr = attrs.getValue(Attributes.Name.IMPLEMENTATION_VERSION);
+	    jbJarFile.close();
 	    if (implVersionStr == null){
 		System.out.println(Res.getString(13));
 		result = false;	    
@@ -624,6 +625,7 @@ public class Util {
 		    Properties jbProps = new Properties();
 		    FileInputStream fis = new FileInputStream(etcJBuilder);
 		    jbProps.load(fis);
+		    fis.close();
 		    return jbProps.getProperty("jbuilder.dir");
 		}
 		catch (IOException ioe) {
@@ -649,6 +651,7 @@ public class Util {
 		    FileInputStream instPropFile = new FileInputStream(installFile);
 		    Properties instProp = new Properties();
 		    instProp.load(instPropFile);
+		    instPropFile.close();
 		    return instProp.getProperty("jbuilder.dir");
 		}
 		catch (IOException ioe) {
@@ -1132,6 +1135,7 @@ public class Util {
 	    Manifest jbManifest = jbJarFile.getManifest();
 	    Attributes attrs = jbManifest.getMainAttributes();
 	    String implVersionStr = attrs.getValue(Attributes.Name.IMPLEMENTATION_VERSION);
+	    jbJarFile.close();
 	    if (implVersionStr == null){
 		System.out.println(Res.getString(12));		
 		return false;		
