@@ -759,8 +759,10 @@ public class Util {
     public void makeCVSConfigMod(InstallerProxy ip) {
 	String    sccServerPath    = ip.substitute("$SCC_SERVER_PATH$");
 	// Only the parent directory of $SCC_SERVER_PATH$ is written: on Windows "C:\\tools\\srv.exe"
-	// gives "C:\\tools".
+	// gives "C:\\tools", and a path with no parent, such as an empty one, gives "".
 	String    sccServerPathDir = new File(sccServerPath).getParent();
+	if (sccServerPathDir == null)
+	    sccServerPathDir = "";
 	String    sccCurrentDatabase    = ip.substitute("$SCC_CURRENT_DATABASE$");
 	String    sep              = File.separator;
 	String    jbuilderHome     = ip.substitute("$JBUILDER_HOME$");
