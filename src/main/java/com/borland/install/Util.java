@@ -923,7 +923,8 @@ public class Util {
     }
 	
     /**
-     * Removes the two page entries and both MIDP sections, then writes the file back.
+     * Removes the two page entries and both MIDP sections, then writes the file back; a file that
+     * IniFile.read cannot read is left untouched.
      */
     public void removeWirelessPackInfo(String inputIniName) {
 	IniFile inputIni = new IniFile();
@@ -934,8 +935,8 @@ public class Util {
 	    iniPalettePagesSection.remove("MIDP2=MIDP Screens");
 	    inputIni.removeSection("Palette_MIDP");
 	    inputIni.removeSection("Palette_MIDP2");
+	    inputIni.write(inputIniName);
 	}
-	inputIni.write(inputIniName);
     }
 
     /**
