@@ -210,17 +210,16 @@ public class Util {
      * including when reading the list fails, because those errors are only printed.
      */
     public int chmodFromListFile(InstallerProxy ip) {
-	try {
-	    // utilClass is looked up once and cached for all the list-file reads in this class.
-	    BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream("resources/chmod.list")));
+	// utilClass is looked up once and cached for all the list-file reads in this class. The list
+	// closes on every path, the early return included.
+	try (BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream("resources/chmod.list")))) {
 	    String fileName = "";
 	    String attribs = "";
 	    String aLine;
 	    int blankPos;
 	    
 	    ip.getLogOutput();
-	    while (listFile.ready()) {
-		aLine = listFile.readLine();
+	    while ((aLine = listFile.readLine()) != null) {
 		// first, handle built-in vars like {user.home} with ip.substitute
 		if (ip != null) {
 		    aLine = ip.substitute(aLine);
@@ -238,7 +237,6 @@ public class Util {
 		    }
 		}
 	    }
-	    listFile.close();
 	} catch (IOException ioe) {
 	    System.out.println(Res.getString(14) + ioe);
 	} catch (JBInstallException jbie) {
@@ -291,8 +289,8 @@ public class Util {
 	extensions = new Hashtable();
 	try {
 	    BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream("resources/" + converter.getListFileName())));
-	    while(listFile.ready()) {
-		String aLine = listFile.readLine();
+	    String aLine;
+	    while((aLine = listFile.readLine()) != null) {
 		extensions.put(aLine, "");
 	    }
 	    listFile.close();
@@ -362,7 +360,8 @@ public class Util {
 	String aLine = "";
 
 	DataOutput myDO = ip.getLogOutput();
-	try {
+	// The list closes on every path.
+	try (BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream(COPY_FILE_LIST)))) {
 	    String thisOS = ip.substitute("$prop.os.name$");
 	    // The OS name is normalised so it can match the list's os column: "SunOS" becomes
 	    // "Solaris", and other names are cut at the first space, so "Windows 2000" gives "Windows"
@@ -374,14 +373,12 @@ public class Util {
 		thisOS = thisOS.substring(0, blankPos);
 	    }
 	    this.ip = ip;
-	    BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream(COPY_FILE_LIST)));
-	    while (listFile.ready()) {
+	    while ((aLine = listFile.readLine()) != null) {
 		// All three columns are reset on each line, so a line with no space leaves them empty
 		// instead of keeping the previous line's values.
 		origFileName = "";
 		targetDirName = "";
 		osName = "";
-		aLine = listFile.readLine();
 		// "lib/a.jar $USER_INSTALL_DIR$/lib Linux" splits into source "lib/a.jar", directory
 		// "$USER_INSTALL_DIR$/lib" and os "Linux"; everything after the second space is taken as
 		// the os column.
