@@ -17,8 +17,8 @@ import java.awt.Panel;
 
 public class AbortPanel extends CustomCodePanel{
 
-    private static final String msg1 = Res.getString( 59 );
-    private static final String msg2 = Res.getString( 60 );
+    private static final String msg1 = Res.getString( ResIndex.MsgJBuilderNotFound1 );
+    private static final String msg2 = Res.getString( ResIndex.MsgJBuilderNotFound2 );
 
     public static boolean panelVisible = false;
     /**
@@ -33,7 +33,7 @@ public class AbortPanel extends CustomCodePanel{
 
         if ( !panelVisible ) {
 
-            System.out.println( Res.getString( 0 ) );
+            System.out.println( Res.getString( ResIndex.AbortPanelCreate ) );
 
             setLayout(new BorderLayout());
             Label l1 = new Label(msg1);
@@ -66,7 +66,7 @@ public class AbortPanel extends CustomCodePanel{
 
     public void panelIsDisplayed() {
 
-        System.out.println( Res.getString( 62 ) );
+        System.out.println( Res.getString( ResIndex.PanelIsDisplayed ) );
         panelVisible = true;
     }
 
@@ -78,7 +78,7 @@ public class AbortPanel extends CustomCodePanel{
     }
 
     public String getTitle() {
-        return Res.getString( 22 );
+        return Res.getString( ResIndex.ErrWrongVersion );
     }
 
 }

@@ -8,7 +8,7 @@ import java.text.MessageFormat;
 public class UnsupportedOSException extends Exception {
 
     public UnsupportedOSException(String OSName) {
-        super(MessageFormat.format(Res.getString(61),new String[] {OSName}));
+        super(MessageFormat.format(Res.getString(ResIndex.NOT_SUPPORTED_OPERATING_SYSTEM),new String[] {OSName}));
     }
 
 }

@@ -91,7 +91,7 @@ public class Util {
      * Evaluated when the class initialises; Properties.store writes it as the comment header of
      * the saved install.properties.
      */
-    protected static final String CONFIG_FILE_HEADER = Res.getString(33);
+    protected static final String CONFIG_FILE_HEADER = Res.getString(ResIndex.JBuilderConfigHeader);
     protected static final String VERSION_FIVE = "5";
     protected static final String VERSION_SIX = "6";
     protected static final String JBUILDER5_USER_FILE = ".jbuilder5";
@@ -184,7 +184,7 @@ public class Util {
 	    String implVersionStr = attrs.getValue(Attributes.Name.IMPLEMENTATION_VERSION);
 	    jbJarFile.close();
 	    if (implVersionStr == null){
-		System.out.println(Res.getString(13));
+		System.out.println(Res.getString(ResIndex.ERR_NOVER_IN_MANIFEST_cv));
 		result = false;	    
 	    } else {
 		// For example "006.0.12" becomes "006", which calls setVersion with VERSION_SIX.
@@ -238,9 +238,9 @@ public class Util {
 		}
 	    }
 	} catch (IOException ioe) {
-	    System.out.println(Res.getString(14) + ioe);
+	    System.out.println(Res.getString(ResIndex.ERR_SET_FIL_ATTR) + ioe);
 	} catch (JBInstallException jbie) {
-	    System.out.println(Res.getString(14) + jbie);
+	    System.out.println(Res.getString(ResIndex.ERR_SET_FIL_ATTR) + jbie);
 	}
 	return 0;
     }
@@ -257,7 +257,7 @@ public class Util {
 		chmodProc.waitFor();
 		return chmodProc.exitValue();
 	    } catch (IOException ioe) {
-		throw new JBInstallException(Res.getString(16));
+		throw new JBInstallException(Res.getString(ResIndex.ErrCannotStartChmod));
 	    } catch (InterruptedException ie) {}
 	}
 	return -1;
@@ -298,7 +298,7 @@ public class Util {
 	    if (ip != null) {
 		String rootDirName = ip.substitute("$USER_INSTALL_DIR$");
 		if (rootDirName == null) {
-		    System.out.println(Res.getString(11));
+		    System.out.println(Res.getString(ResIndex.ERR_CANT_FIND_INST_DIR));
 		    return;
 		} else {
 		    rootDir = new File(rootDirName);
@@ -409,11 +409,11 @@ public class Util {
 		    // A missing source or target directory skips only this entry, with a message on
 		    // stderr.
 		    if (!origFile.exists()) {
-			System.err.println(format (Res.getString(18), origFileName));
+			System.err.println(format (Res.getString(ResIndex.ErrCopyOrigFileDoesnExist), origFileName));
 			continue;
 		    }
 		    if (!targetDir.isDirectory()) {
-			System.err.println(format (Res.getString(21), targetDirName, origFileName));
+			System.err.println(format (Res.getString(ResIndex.ErrTargetDirDoesnExists), targetDirName, origFileName));
 			continue;
 		    }
 		    // The whole source file is read into one buffer sized by its length and written out in
@@ -428,7 +428,7 @@ public class Util {
 		}
 	    }
 	} catch (IOException ioe) {
-	    System.out.println(Res.getString(17) + ioe);
+	    System.out.println(Res.getString(ResIndex.ErrCopyGenericError) + ioe);
 	}
     }
 
@@ -470,13 +470,13 @@ public class Util {
 	File origFile = new File(origFileName);
 	File targetFile = new File(targetFileName);
 	if (targetFile.exists()) {
-	    throw new JBInstallException(format(Res.getString(19), targetFileName));
+	    throw new JBInstallException(format(Res.getString(ResIndex.ErrDestFileExists), targetFileName));
 	}
 	if (!origFile.exists()) {
-	    throw new JBInstallException(format(Res.getString(20), origFileName));
+	    throw new JBInstallException(format(Res.getString(ResIndex.ErrSourceFileDoesntExists), origFileName));
 	}
 	if (!origFile.renameTo(targetFile)) {
-	    throw new JBInstallException(format(Res.getString(15), origFileName, targetFileName));
+	    throw new JBInstallException(format(Res.getString(ResIndex.ErrCannotRename), origFileName, targetFileName));
 	}
     }
 
@@ -486,15 +486,15 @@ public class Util {
      * java.version is compared with MIN_JDK_VERSION.
      */
     public void findJVM(InstallerProxy ip) {
-	System.out.println(Res.getString(9));
-	System.out.println(Res.getString(23));
+	System.out.println(Res.getString(ResIndex.ENT_JVM));
+	System.out.println(Res.getString(ResIndex.FIND_JVM));
 
 	// When $BUNDLED_VM$ is set, its value alone decides IS_JDK_OK.
         String bundledJVM = ip.substitute("$BUNDLED_VM$");
 	if (!(bundledJVM.equals(""))) {
 	    // "IS_JDK_OK" is explicitly set to "true" or "false" for conditional branching in the UI.
 	    if (bundledJVM.equals("true")) {
-		System.out.println(Res.getString(63));
+		System.out.println(Res.getString(ResIndex.RUN_WBUND_JVM));
 		ip.setVariable("IS_JDK_OK", "true");
 		System.out.println("IS_JDK_OK set to: true");
 	    } else {
@@ -505,20 +505,20 @@ public class Util {
 	    // note: getProperty is called with the default version of "1.0.0" to be used if the
 	    // java.version property can't be read - it makes the following check fail.
 	    String jvmVersion = (String) System.getProperties().getProperty("java.version", "1.0.0");
-	    System.out.println(Res.getString(24) + jvmVersion);
+	    System.out.println(Res.getString(ResIndex.FND_JVM) + jvmVersion);
 	    // A plain string comparison: "1.4.2" compares greater than "1.3" and gives true, while
 	    // "1.2.2" gives false.
 	    if (jvmVersion.compareTo(MIN_JDK_VERSION) >= 0) {
 		ip.setVariable("IS_JDK_OK", "true");
 		System.out.println("IS_JDK_OK set to: true");
-		System.out.println(Res.getString(37));
+		System.out.println(Res.getString(ResIndex.JVM_OK));
 	    } else {
 		ip.setVariable("IS_JDK_OK", "false");
 		System.out.println("IS_JDK_OK set to: false");
-		System.out.println(Res.getString(36));
+		System.out.println(Res.getString(ResIndex.JVM_NOT_OK));
 	    }
 	}
-	System.out.println(Res.getString(39));
+	System.out.println(Res.getString(ResIndex.LeavingJVM));
     }
 
     /**
@@ -532,7 +532,7 @@ public class Util {
 	String jdkPath = oldJDKPath;
 	int jrePos;
 
-	System.out.println(Res.getString(10));
+	System.out.println(Res.getString(ResIndex.ENT_RESETJDK));
 	System.out.println("resetJDKPath: oldJDKPath => " + oldJDKPath);
 	// Everything from the last separator+"jre" is dropped: "/usr/java/jdk/jre" becomes
 	// "/usr/java/jdk". The match is on text, so a segment such as "jre1.3" also matches, and the
@@ -554,13 +554,13 @@ public class Util {
 		System.out.println("JAVA_HOME2 set to: " + jdkPath);
 		return;
 	    } else {
-		System.out.println(Res.getString(8));
+		System.out.println(Res.getString(ResIndex.CANT_FIND_JAVAC));
 	    }
 	}
 	// otherwise fall back to the original JAVA_HOME
 	ip.setVariable("JAVA_HOME2", oldJDKPath);
 	System.out.println("JAVA_HOME2 set to: " + oldJDKPath);
-	System.out.println(Res.getString(38));
+	System.out.println(Res.getString(ResIndex.LEAVE_RESETJDK));
     }
     /**
      * Writes a properties file holding only jbuilder.dir. For root it is
@@ -569,7 +569,7 @@ public class Util {
      * method returns silently when that fails. findJBuilder reads these same files.
      */
     public void saveJBuilderInstallInfo(String jbuilderLocation) {
-	System.out.println(Res.getString(64) + jbuilderLocation);
+	System.out.println(Res.getString(ResIndex.SAVE_JB_INST_INFO) + jbuilderLocation);
 	File installCfgFile;
 	if (userName.equals("root")) {
 	    File etcJBuilder = new File ("/etc/jbuilder");
@@ -683,16 +683,16 @@ public class Util {
 	    // writeChars writes each char as two bytes with no length prefix.
 	    myDataOutput.writeChars("JBUILDER_HOME=" + jbuilderHome);
 	} catch (Exception ex) {
-	    System.out.println(Res.getString(67) + ex);
+	    System.out.println(Res.getString(ResIndex.WRT_LOG_FAILED) + ex);
 	}
 	// Stops without writing when either variable substitutes to null.
 	if (jbuilderHome == null) {
-	    System.err.println(Res.getString(27));
+	    System.err.println(Res.getString(ResIndex.JB_HOME_NULL));
 	    return;
 	}
 	String jdkDir = ip.substitute("$JDK_DIR$");
 	if (jdkDir == null) {
-	    System.err.println(Res.getString(34));
+	    System.err.println(Res.getString(ResIndex.JDK_DIR_NULL));
 	    return;
 	}
 	File jdkConfig = new File(jbuilderHome + sep + "bin"
@@ -701,50 +701,50 @@ public class Util {
 	    PrintWriter cfgFile =
 		new PrintWriter(new FileWriter(jdkConfig));
 	    if (onOSX) {
-		cfgFile.println(Res.getString(47));
-		cfgFile.println(Res.getString(49));
-		cfgFile.println(Res.getString(50));
-		cfgFile.println(Res.getString(51));
-		cfgFile.println(Res.getString(52));
-		cfgFile.println(Res.getString(53));
-		cfgFile.println(Res.getString(54));
-		cfgFile.println(Res.getString(55));
-		cfgFile.println(Res.getString(56));
-		cfgFile.println(Res.getString(48));		
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_1));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_2));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_3));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_4));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_5));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_6));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_7));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_8));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_9));
+		cfgFile.println(Res.getString(ResIndex.MAC_BANNER_10));		
 		cfgFile.println("");
-		cfgFile.println(Res.getString(57));
-		cfgFile.println(Res.getString(58));		
+		cfgFile.println(Res.getString(ResIndex.MAC_HEAP_SHRINK_1));
+		cfgFile.println(Res.getString(ResIndex.MAC_HEAP_SHRINK_2));		
 		cfgFile.println("vmparam -Xmaxf0.2");
 		cfgFile.println("vmparam -Xminf0.2");
 		cfgFile.println("");
-		cfgFile.println (Res.getString(40));
-		cfgFile.println (Res.getString(41));
-		cfgFile.println (Res.getString(42));
-		cfgFile.println (Res.getString(43));
-		cfgFile.println (Res.getString(44));
-		cfgFile.println (Res.getString(45));
-		cfgFile.println (Res.getString(46));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_1));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_2));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_3));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_4));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_5));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_6));
+		cfgFile.println (Res.getString(ResIndex.MAC_ADAPT_BANNER_7));
 		cfgFile.println ("vmparam -Dcom.apple.macos.useScreenMenuBar=true");
 	    } else {
 		cfgFile.println("#");
-		cfgFile.println(Res.getString(35));
+		cfgFile.println(Res.getString(ResIndex.JDK_PATH_COMMENT));
 		cfgFile.println("javapath " + jdkDir + sep + "bin" + sep +
 				jvmExecutable);
-		cfgFile.println(Res.getString(65));
+		cfgFile.println(Res.getString(ResIndex.TOOLS_ADD_COMMENT));
 		cfgFile.println("addpath " + jdkDir + sep + "lib" +
 				sep + "tools.jar");
 		cfgFile.println("");
 	    }
-	    cfgFile.println(Res.getString(25));
+	    cfgFile.println(Res.getString(ResIndex.FORCE_STANDARD_SETTINGS));
 	    cfgFile.println("vmparam -Xverify:none");
 	    cfgFile.println("");
-	    cfgFile.println(Res.getString(1));
-	    cfgFile.println(Res.getString(2));
-	    cfgFile.println(Res.getString(3));
-	    cfgFile.println(Res.getString(4));
-	    cfgFile.println(Res.getString(5));
-	    cfgFile.println(Res.getString(6));
-	    cfgFile.println(Res.getString(7));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_1));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_2));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_3));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_4));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_5));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_6));
+	    cfgFile.println(Res.getString(ResIndex.BANNER_7));
 	    cfgFile.println("#vmparam -Dfile.encoding=ISO8859_1");
 	    cfgFile.close();
 	} catch (Exception ex) {
@@ -765,7 +765,7 @@ public class Util {
 	String    jbuilderHome     = ip.substitute("$JBUILDER_HOME$");
 
 	if (jbuilderHome == null) {
-	    System.err.println(Res.getString(26));
+	    System.err.println(Res.getString(ResIndex.JB_CVS_HOME_NULL));
 	    return;
 	}
 	// strip trailing backslashes
@@ -778,7 +778,7 @@ public class Util {
 	    // Opened in append mode, so the existing jbuilder.config is kept, and each run appends
 	    // another copy of these CRLF-terminated lines.
 	    OutputStreamWriter cfgWriter = new OutputStreamWriter(new FileOutputStream(jbConfigFileName, true));
-	    cfgWriter.write(Res.getString(29));
+	    cfgWriter.write(Res.getString(ResIndex.JB_VSS_LOC));
 	    cfgWriter.write("vmparam -DVSSLocation=\"" + sccServerPathDir + "\"\r\n");
 	    cfgWriter.write("vmparam -DVSSCurrentDBase=\"" + sccCurrentDatabase + "\"\r\n");
 	    cfgWriter.close();
@@ -803,10 +803,10 @@ public class Util {
 	try {
 	    myDataOutput.writeChars("JBUILDER_HOME=" + jbuilderHome);
 	} catch (Exception ex) {
-	    System.out.println(Res.getString(66) + ex);
+	    System.out.println(Res.getString(ResIndex.WP_WRT_LOG_FAILED) + ex);
 	}	
 	if (jbuilderHome == null) {
-	    System.err.println(Res.getString(30));
+	    System.err.println(Res.getString(ResIndex.JB_WP_HOME_NULL));
 	    return;
 	}
 	String userHome = (String)sysprop.getProperty("user.home") + "/" + jbUserHome;
@@ -948,7 +948,7 @@ public class Util {
 	String javaHome = ip.substitute("$JAVA_HOME$");
 
 	if (jbuilderHome == null) {
-	    System.err.println(Res.getString(31));
+	    System.err.println(Res.getString(ResIndex.JB_WTK_HOME_NULL));
 	    return;
 	}
 	String javaExe = javaHome + sep + "java";
@@ -1057,7 +1057,7 @@ public class Util {
 	String javaHome = up.substitute("$JAVA_HOME$");
 
 	if (jbuilderHome == null) {
-	    System.err.println(Res.getString(32));
+	    System.err.println(Res.getString(ResIndex.JB_WTK_RMV_HOME_NULL));
 	    return;
 	}	
 	String javaExe = javaHome + sep + "java";
@@ -1103,7 +1103,7 @@ public class Util {
 	File showLicense = new File(showLicenseName);
 	try {
 	    if (showLicense.createNewFile() == false) {
-		System.out.println(Res.getString(28));
+		System.out.println(Res.getString(ResIndex.JB_SLF_EXISTS));
 	    }
 	}
 	catch (Exception ex) {
@@ -1137,7 +1137,7 @@ public class Util {
 	    String implVersionStr = attrs.getValue(Attributes.Name.IMPLEMENTATION_VERSION);
 	    jbJarFile.close();
 	    if (implVersionStr == null){
-		System.out.println(Res.getString(12));		
+		System.out.println(Res.getString(ResIndex.ERR_IIJVO_NOVER_IN_MANIFEST));		
 		return false;		
 	    }
 

@@ -29,11 +29,8 @@ public class SetUnixAttributes extends CustomCodeAction {
                         throws InstallException {
         }
 
-        /**
-         * Index 0 is the access-rights text in the ResTable arrays.
-         */
         public String getInstallStatusMessage() {
-            return Res.getString(0);
+            return Res.getString(ResIndex.AccessRightsMsg);
         }
 
         /**

@@ -47,13 +47,11 @@ public class SetVersionNumber extends CustomCodeAction {
         }
 
         public String getInstallStatusMessage() {
-            // Indices 34 and 35 pick the install and uninstall version-number texts in the
-            // ResTable arrays.
-            return Res.getString(34);
+            return Res.getString(ResIndex.SetVersionNumberInst);
         }
 
         public String getUninstallStatusMessage() {
-            return Res.getString(35);
+            return Res.getString(ResIndex.SetVersionNumberUninst);
         }
 
 }
