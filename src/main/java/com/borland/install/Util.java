@@ -210,9 +210,8 @@ public class Util {
      * including when reading the list fails, because those errors are only printed.
      */
     public int chmodFromListFile(InstallerProxy ip) {
-	// utilClass is looked up once and cached for all the list-file reads in this class. The list
-	// closes on every path, the early return included.
-	try (BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream("resources/chmod.list")))) {
+	// The list closes on every path, the early return included.
+	try (BufferedReader listFile = new BufferedReader (new InputStreamReader (Util.class.getResourceAsStream("resources/chmod.list")))) {
 	    String fileName = "";
 	    String attribs = "";
 	    String aLine;
@@ -288,7 +287,7 @@ public class Util {
     {
 	extensions = new Hashtable();
 	try {
-	    BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream("resources/" + converter.getListFileName())));
+	    BufferedReader listFile = new BufferedReader (new InputStreamReader (Util.class.getResourceAsStream("resources/" + converter.getListFileName())));
 	    String aLine;
 	    while((aLine = listFile.readLine()) != null) {
 		extensions.put(aLine, "");
@@ -361,7 +360,7 @@ public class Util {
 
 	DataOutput myDO = ip.getLogOutput();
 	// The list closes on every path.
-	try (BufferedReader listFile = new BufferedReader (new InputStreamReader ((utilClass == null ? (utilClass = classForName("com.borland.install.Util")) : utilClass).getResourceAsStream(COPY_FILE_LIST)))) {
+	try (BufferedReader listFile = new BufferedReader (new InputStreamReader (Util.class.getResourceAsStream(COPY_FILE_LIST)))) {
 	    String thisOS = ip.substitute("$prop.os.name$");
 	    // The OS name is normalised so it can match the list's os column: "SunOS" becomes
 	    // "Solaris", and other names are cut at the first space, so "Windows 2000" gives "Windows"
@@ -1164,21 +1163,4 @@ public class Util {
     String format(String fmtString, String arg1, String arg2) {
 	return MessageFormat.format(fmtString, new String[] { arg1, arg2 });
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lookup can sit
-     * inside the field-caching expressions used by the list-file readers.
-     */
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch(ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
-
-    /**
-     * Null until the first list-file read assigns it through classForName.
-     */
-    static Class utilClass; // cached class used to load the resource list files
 }
