@@ -17,8 +17,7 @@ class Unix2DOSConverter implements OSTextConverter {
     private static final String tmpFileName = "u2dtempfile.txt";
 
     public void convert(File textFile) {
-        File tmpFile;
-        tmpFile = new File(textFile.getParent() + File.separator + tmpFileName);
+        File tmpFile = new File(textFile.getParent() + File.separator + tmpFileName);
         // The streams close on every path, the temporary file's before the catch removes it.
         try (BufferedReader inFile = new BufferedReader(new FileReader(textFile));
              BufferedWriter outFile = new BufferedWriter(new FileWriter(tmpFile))) {
@@ -43,7 +42,6 @@ class Unix2DOSConverter implements OSTextConverter {
         catch (Exception e) {
             System.out.println("Unix2DOSConverter:" + e);
             tmpFile.delete();
-            return;
         }
     }
 

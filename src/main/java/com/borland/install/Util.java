@@ -503,7 +503,7 @@ public class Util {
 	} else {
 	    // note: getProperty is called with the default version of "1.0.0" to be used if the
 	    // java.version property can't be read - it makes the following check fail.
-	    String jvmVersion = (String) System.getProperties().getProperty("java.version", "1.0.0");
+	    String jvmVersion = System.getProperties().getProperty("java.version", "1.0.0");
 	    System.out.println(Res.getString(ResIndex.FND_JVM) + jvmVersion);
 	    // A plain string comparison: "1.4.2" compares greater than "1.3" and gives true, while
 	    // "1.2.2" gives false.
@@ -579,7 +579,7 @@ public class Util {
 	    }
 	    installCfgFile = new File(etcJBuilder + File.separator + "install.properties");
 	} else {
-	    File homeJBuilder = new File((String)sysprop.getProperty("user.home") + "/" + jbUserHome);
+	    File homeJBuilder = new File(sysprop.getProperty("user.home") + "/" + jbUserHome);
 	    if (!(homeJBuilder.exists())) {
 		if (homeJBuilder.mkdir() == false) {
 		    return;
@@ -640,7 +640,7 @@ public class Util {
 	    }
 	    return null;
 	} else {
-	    String homeDir = (String) sysprop.getProperty("user.home");
+	    String homeDir = sysprop.getProperty("user.home");
 	    File installFile = new File(homeDir + File.separator + jbUserHome + File.separator + JB_INSTALL_PROPERTIES);
 	    if (installFile.exists()) {
 		try {
@@ -792,7 +792,6 @@ public class Util {
      */
     public void makeWirelessPackMod(InstallerProxy ip) {
 	String    sep          = File.separator;
-	boolean   windowsFileSystem    = (File.separatorChar     == '\\' && File.pathSeparatorChar == ';');
 	String    jbuilderHome = ip.substitute("$JBUILDER_HOME$");
 
 	// get the MS Version
@@ -808,7 +807,7 @@ public class Util {
 	    System.err.println(Res.getString(ResIndex.JB_WP_HOME_NULL));
 	    return;
 	}
-	String userHome = (String)sysprop.getProperty("user.home") + "/" + jbUserHome;
+	String userHome = sysprop.getProperty("user.home") + "/" + jbUserHome;
 	String defPaletteIniName = jbuilderHome + sep + "defaults" + sep + "palette.ini";
 	String userPaletteIniName = userHome + sep + "palette.ini";
 		
@@ -908,8 +907,7 @@ public class Util {
      */
     public void removeWirelessPackMod(UninstallerProxy up) {
 	String    sep                  = File.separator;
-	boolean   windowsFileSystem    = (File.separatorChar     == '\\' && File.pathSeparatorChar == ';');
-	String userHome = (String)sysprop.getProperty("user.home") + sep + jbUserHome;
+	String userHome = sysprop.getProperty("user.home") + sep + jbUserHome;
 	String userPaletteIniName = userHome + sep + "palette.ini";
 		
 	File userPalette = new File(userPaletteIniName);
@@ -993,7 +991,6 @@ public class Util {
      * the first failure skips the rest.
      */
     public void makeMacULB(InstallerProxy ip) {
-	String    sep              = File.separator;
 	String    usrLocalBin      = "/usr/local/bin";
 	String    jbBin            = ip.substitute("$USER_INSTALL_DIR$") + "/JBuilder.framework/bin";
 	String    jbuilderBinEntry = usrLocalBin + "/jbuilder";
@@ -1048,21 +1045,18 @@ public class Util {
 
     /**
      * Deletes the four batch files that makeSunWTKMod appended to, removing the whole files. Its
-     * paths come from $JBUILDER_HOME$ and $JAVA_HOME$ through up.
+     * paths come from $JBUILDER_HOME$ through up.
      */
     public void removeSunWTKMod(UninstallerProxy up) {
 	String    sep          = File.separator;
 	String    jbuilderHome = up.substitute("$JBUILDER_HOME$");
-	String javaHome = up.substitute("$JAVA_HOME$");
 
 	if (jbuilderHome == null) {
 	    System.err.println(Res.getString(ResIndex.JB_WTK_RMV_HOME_NULL));
 	    return;
 	}	
-	String javaExe = javaHome + sep + "java";
 	String wtk = jbuilderHome + sep + "j2mewtk";
 	String wtkBin = wtk + sep + "bin";
-	String wtkLib = wtk + sep + "wtklib";
 	String emulatorBatName = wtkBin + sep + "emulator.bat";
 	String kToolBarBatName = wtkBin + sep + "ktoolbar.bat";
 	String midletPrefBatName = wtkBin + sep + "MidletPref.bat";
@@ -1091,9 +1085,7 @@ public class Util {
     public void refreshLicenseManager(InstallerProxy ip) {
 	String    sep   = File.separator;
 	System.out.println ("refreshing license manager...");	
-	boolean   windowsFileSystem = (File.separatorChar     == '\\' &&
-				       File.pathSeparatorChar == ';');
-	String userHome = (String)sysprop.getProperty("user.home") + "/" + jbUserHome;
+	String userHome = sysprop.getProperty("user.home") + "/" + jbUserHome;
 
         /*
 	* Make the "showlicense" file
