@@ -54,8 +54,8 @@ class DOS2UnixConverter implements OSTextConverter {
       // Both streams are closed before the swap. The copy replaces the original in one move, so a
       // failed move leaves the original as it was; on any failure the temporary copy is removed.
       Files.move(tmpFile.toPath(), textFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-    } catch (Exception ex0) {
-        System.out.println("DOS2UnixConverter:"+ex0);
+    } catch (Exception ex) {
+        System.out.println("DOS2UnixConverter:"+ex);
         tmpFile.delete();
     }
   }

@@ -119,7 +119,7 @@ public class KDEJDatastoreIcons extends CustomCodeAction {
                }
            }
        }
-       catch(Exception ioe)
+       catch(Exception ex)
        {
            System.err.println(Res.getString(ResIndex.ErrCreatingLaunchers));
            // Any exception from the steps above ends up here, not only I/O errors, and

@@ -31,11 +31,11 @@ public class Rename extends CustomCodeAction
         {
             utils.rename(ip);
         }
-        catch(JBInstallException io)
+        catch(JBInstallException jbie)
         {
             // The exception's toString, usually its class name and message, is appended to the
             // localized prefix.
-            System.out.println(Res.getString(ResIndex.ErrCannotRename)+io.toString());
+            System.out.println(Res.getString(ResIndex.ErrCannotRename)+jbie.toString());
         }
     }
 
