@@ -27,9 +27,9 @@ public class AbortPanelTest {
         };
         panel.setupUI(new CustomCodePanelProxy(gui));
         Container labels = (Container) panel.getComponent(0);
-        assertEquals(Res.getString(59), ((Label) labels.getComponent(0)).getText());
-        assertEquals(Res.getString(60), ((Label) labels.getComponent(1)).getText());
-        assertEquals(Res.getString(22), panel.getTitle());
+        assertEquals(Res.getString(ResIndex.MsgJBuilderNotFound1), ((Label) labels.getComponent(0)).getText());
+        assertEquals(Res.getString(ResIndex.MsgJBuilderNotFound2), ((Label) labels.getComponent(1)).getText());
+        assertEquals(Res.getString(ResIndex.ErrWrongVersion), panel.getTitle());
         assertEquals(Boolean.FALSE, exitEnabled);
         assertFalse(panel.okToContinue());
         AbortPanel.installOK = true;

@@ -16,19 +16,19 @@ public class MessagesTest extends InstallerFixture {
         Locale locale = Locale.getDefault();
         try {
             Locale.setDefault(Locale.ENGLISH);
-            assertEquals("Configuration error", Res.getString(22));
-            assertEquals("Copying textfiles", com.borland.install.iacc.Res.getString(11));
+            assertEquals("Configuration error", Res.getString(ResIndex.ErrWrongVersion));
+            assertEquals("Copying textfiles", com.borland.install.iacc.Res.getString(com.borland.install.iacc.ResIndex.InstallCopyingtextFiles));
             assertEquals("\"Plan9\" is not a supported Operating System.", new UnsupportedOSException("Plan9").getMessage());
             Locale.setDefault(Locale.GERMAN);
-            assertEquals(new ResTable_de().getString(22), Res.getString(22));
-            assertEquals("Kopieren der Textdateien", com.borland.install.iacc.Res.getString(11));
+            assertEquals(new ResTable_de().getString(ResIndex.ErrWrongVersion), Res.getString(ResIndex.ErrWrongVersion));
+            assertEquals("Kopieren der Textdateien", com.borland.install.iacc.Res.getString(com.borland.install.iacc.ResIndex.InstallCopyingtextFiles));
             Locale.setDefault(Locale.FRENCH);
             assertEquals("\"Plan9\" n'est pas un syst\u00e8me d'exploitation support\u00e9.",
                          new UnsupportedOSException("Plan9").getMessage());
-            assertEquals(new com.borland.install.iacc.ResTable_fr().getString(11), com.borland.install.iacc.Res.getString(11));
+            assertEquals(new com.borland.install.iacc.ResTable_fr().getString(com.borland.install.iacc.ResIndex.InstallCopyingtextFiles), com.borland.install.iacc.Res.getString(com.borland.install.iacc.ResIndex.InstallCopyingtextFiles));
             Locale.setDefault(Locale.JAPANESE);
-            assertEquals(new ResTable_ja().getString(59), Res.getString(59));
-            assertEquals(new com.borland.install.iacc.ResTable_ja().getString(36), com.borland.install.iacc.Res.getString(36));
+            assertEquals(new ResTable_ja().getString(ResIndex.MsgJBuilderNotFound1), Res.getString(ResIndex.MsgJBuilderNotFound1));
+            assertEquals(new com.borland.install.iacc.ResTable_ja().getString(com.borland.install.iacc.ResIndex.StartRenameAction), com.borland.install.iacc.Res.getString(com.borland.install.iacc.ResIndex.StartRenameAction));
         } finally {
             Locale.setDefault(locale);
         }

@@ -207,7 +207,7 @@ public class ActionsTest extends InstallerFixture {
     public void refreshLicenseManagerMakesShowlicenseOnce() throws Exception {
         File dir = new File(home, ".jbuilder6");
         dir.mkdir();
-        String note = com.borland.install.Res.getString(28);
+        String note = com.borland.install.Res.getString(com.borland.install.ResIndex.JB_SLF_EXISTS);
         install(new RefreshLicenseManager(), "JBUILDER_VERSION=6");
         assertTrue(new File(dir, "showlicense").isFile());
         assertEquals(0, new File(dir, "showlicense").length());
