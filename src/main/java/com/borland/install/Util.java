@@ -577,7 +577,7 @@ public class Util {
 		    return;
 		}
 	    }
-	    installCfgFile = new File(etcJBuilder + File.separator + "install.properties");
+	    installCfgFile = new File(etcJBuilder + File.separator + JB_INSTALL_PROPERTIES);
 	} else {
 	    File homeJBuilder = new File(sysprop.getProperty("user.home") + "/" + jbUserHome);
 	    if (!(homeJBuilder.exists())) {
@@ -585,7 +585,7 @@ public class Util {
 		    return;
 		}
 	    }
-	    installCfgFile = new File(homeJBuilder + "/" + "install.properties");
+	    installCfgFile = new File(homeJBuilder + "/" + JB_INSTALL_PROPERTIES);
 	}
 	try {
 	    Properties jbProps = new Properties();
@@ -615,14 +615,14 @@ public class Util {
 
 	// If not, see if I can find it automatically.
 	if (userName.equals("root")) {
-	    File etcJBuilder = new File ("/etc/jbuilder/" + "install.properties");
+	    File etcJBuilder = new File ("/etc/jbuilder/" + JB_INSTALL_PROPERTIES);
 	    if (etcJBuilder.exists()) {
 		try {
 		    Properties jbProps = new Properties();
 		    FileInputStream fis = new FileInputStream(etcJBuilder);
 		    jbProps.load(fis);
 		    fis.close();
-		    return jbProps.getProperty("jbuilder.dir");
+		    return jbProps.getProperty(JB_INSTALL_DIR_KEY);
 		}
 		catch (IOException ioe) {
 		    // A read failure here falls through to the /opt scan.
@@ -648,7 +648,7 @@ public class Util {
 		    Properties instProp = new Properties();
 		    instProp.load(instPropFile);
 		    instPropFile.close();
-		    return instProp.getProperty("jbuilder.dir");
+		    return instProp.getProperty(JB_INSTALL_DIR_KEY);
 		}
 		catch (IOException ioe) {
 		    System.out.println("findJBuilder: " + ioe);
